@@ -1,0 +1,63 @@
+package com.quaranix.free.abcwithnpat;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * First of the E screens: plays its clip on entry, and the button leads to EnameActivity. The
+ * chain then runs through the place, animal and thing screens and ends back at MainActivity.
+ */
+public class EActivity extends AppCompatActivity {
+    MediaPlayer mPlayer;
+    private AdView mAdView;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_e);
+
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
+        mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        mPlayer = MediaPlayer.create(this, R.raw.ee);
+        mPlayer.start();
+    }
+
+    public void enext(View view) {
+        Intent i=new Intent(this,EnameActivity.class);
+        mPlayer.stop();
+        startActivity(i);
+        finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        // The position is read before pausing. The "possition" key must match the one read in
+        // onRestoreInstanceState.
+        outState.putInt("possition",mPlayer.getCurrentPosition());
+        mPlayer.pause();
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        int pos=savedInstanceState.getInt("possition");
+        mPlayer.seekTo(pos);
+        super.onRestoreInstanceState(savedInstanceState);
+    }
+
+    @Override
+    public void onBackPressed() {
+        Intent i=new Intent(this,MainActivity.class);
+        startActivity(i);
+        finish();
+        mPlayer.stop();
+    }
+}

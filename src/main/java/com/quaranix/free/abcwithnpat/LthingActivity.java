@@ -1,0 +1,52 @@
+package com.quaranix.free.abcwithnpat;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+/**
+ * Last L screen. Its next step returns to MainActivity rather than going on to another screen.
+ */
+public class LthingActivity extends AppCompatActivity {
+    MediaPlayer mPlayer;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_lthing);
+        mPlayer=MediaPlayer.create(this, R.raw.leave);
+        mPlayer.start();
+    }
+
+    public void lnext(View view) {
+        Intent objIntent=new Intent(LthingActivity.this,MainActivity.class);
+        mPlayer.stop();
+        startActivity(objIntent);
+        finish();
+    }
+    protected void onSaveInstanceState(Bundle savedInstanceState) {
+        // Record the spot before pausing, so the saved value is where playback stopped.
+        savedInstanceState.putInt("possition",mPlayer.getCurrentPosition());
+        mPlayer.pause();
+        super.onSaveInstanceState(savedInstanceState);
+    }
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        int position=savedInstanceState.getInt("possition");
+        mPlayer.seekTo(position);
+        super.onRestoreInstanceState(savedInstanceState);
+    }
+
+    /**
+     * Back also ends at MainActivity, so both exits from this screen lead to the same place.
+     */
+    @Override
+    public void onBackPressed() {
+        Intent i =new Intent(this,MainActivity.class);
+        startActivity(i);
+        finish();
+        mPlayer.stop();
+
+    }
+}

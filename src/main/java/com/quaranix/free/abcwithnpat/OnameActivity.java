@@ -1,0 +1,57 @@
+package com.quaranix.free.abcwithnpat;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+/**
+ * Second screen of the O chain, between OActivity and OplaceActivity.
+ */
+public class OnameActivity extends AppCompatActivity {
+    MediaPlayer mPlayer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_oname);
+        mPlayer= MediaPlayer.create(this, R.raw.omer);
+        mPlayer.start();
+    }
+    /**
+     * The clip is stopped here because finish alone does not stop the player.
+     */
+    public void onext(View view){
+        Intent intent = new Intent(this, OplaceActivity.class);
+        mPlayer.stop();
+        startActivity(intent);
+        finish();
+    }
+    //Saving state of music
+    @Override
+    protected void onSaveInstanceState(Bundle savedInstanceState){
+        // Save the position under the key that onRestoreInstanceState reads. A missing key gives
+        // 0.
+        savedInstanceState.putInt("possition",mPlayer.getCurrentPosition());
+        mPlayer.pause();
+        super.onSaveInstanceState(savedInstanceState);
+    }
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState){
+        int position = savedInstanceState.getInt("possition");
+        // The clip is already playing from 0 after onCreate, so this seek resumes it at the saved
+        // point.
+        mPlayer.seekTo(position);
+        super.onRestoreInstanceState(savedInstanceState);
+    }
+    @Override
+    public void onBackPressed() {
+        // Back goes straight to MainActivity, because the earlier chain screens have already
+        // finished.
+        Intent intent = new Intent(this, MainActivity.class);
+        startActivity(intent);
+        finish();
+        mPlayer.stop();
+    }
+}

@@ -1,0 +1,54 @@
+package com.quaranix.free.abcwithnpat;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+public class RthingActivity extends AppCompatActivity {
+
+    MediaPlayer mPlayer;
+    @Override
+    protected void onCreate(Bundle bundle){
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_rthing);
+        mPlayer = MediaPlayer.create(this, R.raw.robot);
+        mPlayer.start();
+    }
+
+    /**
+     * Ends the sequence at MainActivity; the sound stops first so it won't overlap, and finish
+     * keeps this screen off the back stack.
+     */
+    public void rnext(View v){
+        Intent intent = new Intent(this, MainActivity.class);
+        mPlayer.stop();
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState){
+        // Key "possition" must match the restore below.
+        int currentPos = mPlayer.getCurrentPosition();
+        outState.putInt("possition", currentPos);
+        mPlayer.pause();
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle bundle){
+        int currentPos = bundle.getInt("possition");
+        // Moves the player that onCreate restarted from zero to the saved point.
+        mPlayer.seekTo(currentPos);
+        super.onRestoreInstanceState(bundle);
+    }
+
+    @Override
+    public void onBackPressed(){
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+        mPlayer.stop();
+    }
+}

@@ -1,0 +1,55 @@
+package com.quaranix.free.abcwithnpat;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+public class SanimalActivity extends AppCompatActivity {
+
+    MediaPlayer mPlayer;
+
+    @Override
+    protected void onCreate(Bundle bundle){
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_sanimal);
+        mPlayer = MediaPlayer.create(this, R.raw.snake);
+        mPlayer.start();
+    }
+
+    /**
+     * Stops the sound so it won't play over SthingActivity; finish keeps this screen off the back
+     * stack.
+     */
+    public void snext(View v){
+        Intent intent = new Intent(this, SthingActivity.class);
+        mPlayer.stop();
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState){
+        // Key "possition" must match the restore below.
+        int currentPos = mPlayer.getCurrentPosition();
+        outState.putInt("possition", currentPos);
+        mPlayer.pause();
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle bundle){
+        int currentPos = bundle.getInt("possition");
+        mPlayer.seekTo(currentPos);
+        super.onRestoreInstanceState(bundle);
+    }
+
+    @Override
+    public void onBackPressed(){
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+        mPlayer.stop();
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.quaranix.free.abcwithnpat;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+public class TActivity extends AppCompatActivity {
+
+    MediaPlayer mPlayer;
+    private AdView mAdView;
+
+
+    @Override
+    protected void onCreate(Bundle bundle){
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_t);
+
+
+        MobileAds.initialize(this, "ca-app-pub-3940256099942544~3347511713");
+
+        // Needs setContentView above to have run, or no adView is found.
+        mAdView = (AdView) findViewById(R.id.adView);
+
+        // Create an ad request.
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+
+        // Start loading the ad in the background.
+        mAdView.loadAd(adRequest);
+        mPlayer = MediaPlayer.create(this, R.raw.tt);
+        mPlayer.start();
+    }
+
+    /**
+     * Leads to TnameActivity; stops the sound first so it won't overlap, and finish drops this
+     * screen from the back stack.
+     */
+    public void tnext(View v){
+        Intent intent = new Intent(this, TnameActivity.class);
+        mPlayer.stop();
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState){
+        // Key "possition" must match the restore below.
+        int currentPos = mPlayer.getCurrentPosition();
+        outState.putInt("possition", currentPos);
+        mPlayer.pause();
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle bundle){
+        int currentPos = bundle.getInt("possition");
+        // onCreate already restarted playback from zero; this jumps to the saved point.
+        mPlayer.seekTo(currentPos);
+        super.onRestoreInstanceState(bundle);
+    }
+
+    @Override
+    public void onBackPressed(){
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+        mPlayer.stop();
+    }
+
+}

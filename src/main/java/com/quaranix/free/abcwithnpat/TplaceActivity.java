@@ -1,0 +1,62 @@
+package com.quaranix.free.abcwithnpat;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+/**
+ * Place screen for T. Its clip starts on open, and tnext leads to TanimalActivity.
+ */
+public class TplaceActivity extends AppCompatActivity {
+    MediaPlayer mPlayer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tplace);
+
+        mPlayer = MediaPlayer.create(this, R.raw.turkey);
+        mPlayer.start();
+
+    }
+
+    public void tnext(View v)
+    {
+        Intent intent = new Intent(TplaceActivity.this,TanimalActivity.class);
+        // The clip stops before leaving, and finish keeps this screen off the back stack.
+        mPlayer.stop();
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outstate)
+    {
+        // This is the same key that onRestoreInstanceState reads. The clip pauses once its
+        // position is stored.
+        outstate.putInt("possition",mPlayer.getCurrentPosition());
+        mPlayer.pause();
+        super.onSaveInstanceState(outstate);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState)
+    {
+        int position = savedInstanceState.getInt("possition");
+        mPlayer.seekTo(position);
+        super.onRestoreInstanceState(savedInstanceState);
+    }
+
+    @Override
+    public void onBackPressed()
+    {
+        Intent intent = new Intent(this,MainActivity.class);
+        startActivity(intent);
+        finish();
+        mPlayer.stop();
+    }
+
+}

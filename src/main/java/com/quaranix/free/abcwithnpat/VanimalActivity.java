@@ -1,0 +1,61 @@
+package com.quaranix.free.abcwithnpat;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+/**
+ * Animal screen for V. Its clip starts on open, and vnext leads to VthingActivity.
+ */
+public class VanimalActivity extends AppCompatActivity {
+    MediaPlayer mPlayer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vanimal);
+
+        mPlayer = MediaPlayer.create(this, R.raw.vulture);
+        mPlayer.start();
+
+    }
+
+    public void vnext(View v) {
+
+        Intent intent = new Intent(this,VthingActivity.class);
+        // The clip stops before leaving, and finish keeps this screen off the back stack.
+        mPlayer.stop();
+        startActivity(intent);
+        finish();
+    }
+    @Override
+    protected void onSaveInstanceState(Bundle outstate)
+    {
+        // This is the same key that onRestoreInstanceState reads. The clip pauses once its
+        // position is stored.
+        outstate.putInt("possition",mPlayer.getCurrentPosition());
+        mPlayer.pause();
+        super.onSaveInstanceState(outstate);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState)
+    {
+        int position = savedInstanceState.getInt("possition");
+        mPlayer.seekTo(position);
+        super.onRestoreInstanceState(savedInstanceState);
+    }
+
+    @Override
+    public void onBackPressed()
+    {
+        Intent intent = new Intent(this,MainActivity.class);
+        startActivity(intent);
+        finish();
+        mPlayer.stop();
+    }
+
+}
