@@ -1,0 +1,51 @@
+package com.quaranix.free.abcwithnpat;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+/**
+ * Name screen for X: plays its clip, and xnext leads to XplaceActivity.
+ */
+public class XnameActivity extends AppCompatActivity {
+    MediaPlayer mPlayer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_xname);
+
+        mPlayer = MediaPlayer.create(this, R.raw.xavier);
+        mPlayer.start();
+    }
+
+    public void xnext(View view) {
+        Intent intent = new Intent(this, XplaceActivity.class);
+        mPlayer.stop();
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        outState.putInt("possition", mPlayer.getCurrentPosition());
+        mPlayer.pause();
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        int pos = savedInstanceState.getInt("possition");
+        mPlayer.seekTo(pos);
+        super.onRestoreInstanceState(savedInstanceState);
+    }
+
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+        mPlayer.stop();
+    }
+}

@@ -1,0 +1,70 @@
+package com.quaranix.free.abcwithnpat;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.lang.reflect.Field;
+
+/**
+ * Base of the screen tests: gives every clip the host's fake media, and walks screens as a child
+ * would, tapping the views that show a word.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ScreenTest {
+
+    @Before
+    public void fakeMedia() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+    }
+
+    /** Taps the view that shows this word, through the click handler that its layout names. */
+    static void tap(Activity activity, String word) {
+        View view = find(activity.getWindow().getDecorView(), word);
+        assertNotNull("no view shows " + word, view);
+        view.performClick();
+    }
+
+    static View find(View view, String word) {
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), word);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens the screen that this one started last, as the system would. */
+    static Activity next(Activity activity) throws ClassNotFoundException {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(activity.getClass().getSimpleName() + " started nothing", intent);
+        Class<? extends Activity> screen =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static MediaPlayer player(Activity activity, String field) throws ReflectiveOperationException {
+        Field f = activity.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        return (MediaPlayer) f.get(activity);
+    }
+}
