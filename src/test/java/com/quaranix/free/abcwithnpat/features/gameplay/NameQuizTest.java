@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.quaranix.free.abcwithnpat.AssesmentActivity;
 import com.quaranix.free.abcwithnpat.R;
 import com.quaranix.free.abcwithnpat.features.mainmenu.MainMenuActivity;
 import com.quaranix.free.abcwithnpat.model.UsedWord;
@@ -22,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * The name quiz through its screens: the 5 x 5 button, then every word dragged on the board.
+ * The name quiz through its screens: from the quiz menu, the 5 x 5 button, then every word
+ * dragged on the board.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NameQuizTest {
@@ -30,7 +32,10 @@ public class NameQuizTest {
 
     @Test
     public void findsEveryWordByDragging() {
-        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        AssesmentActivity quizzes = Robolectric.setupActivity(AssesmentActivity.class);
+        quizzes.name(null);
+        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class,
+                shadowOf(quizzes).getNextStartedActivity()).setup().get();
         menu.findViewById(R.id.button2).performClick();
         Intent intent = shadowOf(menu).getNextStartedActivity();
         assertEquals(GamePlayActivity.class.getName(), intent.getComponent().getClassName());
