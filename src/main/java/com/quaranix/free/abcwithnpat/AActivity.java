@@ -75,4 +75,9 @@ public class AActivity extends AppCompatActivity {
         finish();
         mPlayer.stop();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

@@ -137,4 +137,11 @@ public class AlphabetActivity extends AppCompatActivity {
         } else
             player.start();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+        player.release();
+        play.release();
+    }
 }

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
@@ -151,14 +152,28 @@ public class AlphabetsActivity extends AppCompatActivity {
             // without an ad and logs it.
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
+                // AlphabetActivity waits for the ad to close, so it does not cover the ad.
+                mInterstitialAd.setAdListener(new AdListener() {
+                    @Override
+                    public void onAdClosed() {
+                        super.onAdClosed();
+                        startActivity(main);
+                        finish();
+                    }
+                });
             } else {
                 Log.d("TAG", "The interstitial wasn't loaded yet.");
+                startActivity(main);
+                finish();
             }
-            // AlphabetActivity is started in both cases, right after the ad call, and this screen
-            // is finished.
-            startActivity(main);
-            finish();
         } else
             player.start();
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+        player.release();
+        play.release();
     }
 }

@@ -82,4 +82,9 @@ public class AnameActivity extends AppCompatActivity {
         finish();
         mPlayer.stop();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

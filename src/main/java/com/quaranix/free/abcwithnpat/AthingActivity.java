@@ -47,4 +47,9 @@ public class AthingActivity extends AppCompatActivity {
         finish();
         mPlayer.stop();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

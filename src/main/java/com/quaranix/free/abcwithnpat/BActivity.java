@@ -63,4 +63,9 @@ public class BActivity extends AppCompatActivity {
         finish();
         mPlayer.stop();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

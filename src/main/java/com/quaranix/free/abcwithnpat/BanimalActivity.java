@@ -50,4 +50,9 @@ public class BanimalActivity extends AppCompatActivity {
         finish();
         mPlayer.stop();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

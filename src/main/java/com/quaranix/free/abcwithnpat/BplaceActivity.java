@@ -85,4 +85,9 @@ public class BplaceActivity extends AppCompatActivity {
         mPlayer.stop();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

@@ -58,4 +58,10 @@ public class CanimalActivity extends AppCompatActivity {
         mPlayer.stop();
         mplayer.stop();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+        mplayer.release();
+    }
 }

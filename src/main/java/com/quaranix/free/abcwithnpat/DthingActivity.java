@@ -54,4 +54,10 @@ public class DthingActivity extends AppCompatActivity {
         mplayer.stop();
         mPlayer.stop();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+        mplayer.release();
+    }
 }

@@ -186,4 +186,9 @@ MediaPlayer mPlayer;
             finish();
         }
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

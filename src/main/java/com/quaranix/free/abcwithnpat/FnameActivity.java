@@ -49,4 +49,9 @@ public class FnameActivity extends AppCompatActivity {
         // before this method returns.
         mPlayer.stop();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

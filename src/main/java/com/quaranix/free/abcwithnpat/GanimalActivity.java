@@ -50,4 +50,9 @@ public class GanimalActivity extends AppCompatActivity {
         // finish() only schedules the close, so this stop still runs.
         mPlayer.stop();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

@@ -50,4 +50,9 @@ public class GnameActivity extends AppCompatActivity {
         // finish() does not end this method early, so the stop still runs.
         mPlayer.stop();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

@@ -49,4 +49,9 @@ public class GplaceActivity extends AppCompatActivity {
         // This still runs after finish(), which only schedules the close.
         mPlayer.stop();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

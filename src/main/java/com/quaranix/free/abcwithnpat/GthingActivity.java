@@ -89,4 +89,10 @@ public class GthingActivity extends AppCompatActivity {
         mplayer.stop();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+        mplayer.release();
+    }
 }

@@ -60,4 +60,9 @@ public class HActivity extends AppCompatActivity {
         mPlayer.stop();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

@@ -53,4 +53,9 @@ public class HanimalActivity extends AppCompatActivity {
         mPlayer.stop();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

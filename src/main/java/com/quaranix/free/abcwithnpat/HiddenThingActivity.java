@@ -109,4 +109,9 @@ public class HiddenThingActivity extends AppCompatActivity {
             finish();
         }
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

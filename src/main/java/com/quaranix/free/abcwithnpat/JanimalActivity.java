@@ -80,4 +80,9 @@ public class JanimalActivity extends AppCompatActivity {
         mPlayer.stop();
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

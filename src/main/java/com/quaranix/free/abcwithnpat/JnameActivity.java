@@ -51,4 +51,9 @@ public class JnameActivity extends AppCompatActivity {
         mPlayer.stop();
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

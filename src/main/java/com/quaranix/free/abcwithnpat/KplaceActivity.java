@@ -50,4 +50,9 @@ public class KplaceActivity extends AppCompatActivity {
         mPlayer.stop();
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

@@ -79,4 +79,9 @@ public class KthingActivity extends AppCompatActivity {
         mPlayer.stop();
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

@@ -61,4 +61,9 @@ public class LActivity extends AppCompatActivity {
         mPlayer.stop();
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

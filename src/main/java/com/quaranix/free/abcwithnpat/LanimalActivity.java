@@ -63,4 +63,10 @@ public class LanimalActivity extends AppCompatActivity {
         mPlayer.stop();
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+        mplayer.release();
+    }
 }

@@ -64,4 +64,9 @@ public class MActivity extends AppCompatActivity {
             finish();
             mPlayer.stop();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

@@ -66,4 +66,9 @@ public class OActivity extends AppCompatActivity {
             finish();
             mPlayer.stop();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

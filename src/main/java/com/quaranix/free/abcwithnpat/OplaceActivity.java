@@ -23,8 +23,8 @@ public class OplaceActivity extends AppCompatActivity {
     public void onext(View v)
     {
         Intent i=new Intent(OplaceActivity.this,OanimalActivity.class);
-        // The player is not tied to this activity's lifecycle, so it is stopped here or the clip
-        // would outlive the screen.
+        // The player is released only in onDestroy, so it is stopped here or the clip would play
+        // on while the next screen opens.
         mPlayer.stop();
         startActivity(i);
         finish();
@@ -55,5 +55,10 @@ public class OplaceActivity extends AppCompatActivity {
         startActivity(intent);
         finish();
         mPlayer.stop();
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
     }
 }

@@ -61,4 +61,10 @@ public class PanimalActivity extends AppCompatActivity {
         mPlayer.stop();
         mplayer.stop();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+        mplayer.release();
+    }
 }

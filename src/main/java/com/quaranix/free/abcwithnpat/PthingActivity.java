@@ -22,7 +22,7 @@ public class PthingActivity extends AppCompatActivity {
     public void pnext(View v)
     {
         Intent i=new Intent(PthingActivity.this,MainActivity.class);
-        // Stopped before leaving because the player keeps playing independently of the activity.
+        // Stopped before leaving, or the player would keep playing until this screen is destroyed.
         mPlayer.stop();
         startActivity(i);
         finish();
@@ -51,5 +51,10 @@ public class PthingActivity extends AppCompatActivity {
         startActivity(intent);
         finish();
         mPlayer.stop();
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
     }
 }

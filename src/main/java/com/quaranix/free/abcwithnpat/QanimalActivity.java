@@ -23,7 +23,7 @@ public class QanimalActivity extends AppCompatActivity {
     public void qnext(View v)
     {
         Intent i=new Intent(QanimalActivity.this,QthingActivity.class);
-        // Stop first: the player is not bound to the activity and would keep playing after
+        // Stop first: the player is released only in onDestroy and would keep playing after
         // finish().
         mPlayer.stop();
         startActivity(i);
@@ -53,5 +53,10 @@ public class QanimalActivity extends AppCompatActivity {
         startActivity(intent);
         finish();
         mPlayer.stop();
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
     }
 }

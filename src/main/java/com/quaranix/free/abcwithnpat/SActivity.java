@@ -71,4 +71,9 @@ public class SActivity extends AppCompatActivity {
         mPlayer.stop();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

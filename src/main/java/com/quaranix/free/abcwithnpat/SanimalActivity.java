@@ -52,4 +52,9 @@ public class SanimalActivity extends AppCompatActivity {
         mPlayer.stop();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

@@ -74,4 +74,9 @@ public class UActivity extends AppCompatActivity
         finish();
         mPlayer.stop();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

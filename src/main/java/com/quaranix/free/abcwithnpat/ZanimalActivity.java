@@ -54,4 +54,9 @@ public class ZanimalActivity extends AppCompatActivity {
         this.finish();
         mPlayer.stop();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

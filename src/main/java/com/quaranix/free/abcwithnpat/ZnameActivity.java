@@ -53,4 +53,9 @@ public class ZnameActivity extends AppCompatActivity {
         this.finish();
         mPlayer.stop();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

@@ -52,4 +52,9 @@ public class ZplaceActivity extends AppCompatActivity {
         this.finish();
         mPlayer.stop();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

@@ -81,4 +81,9 @@ public class ZthingActivity extends AppCompatActivity {
         this.finish();
         mPlayer.stop();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

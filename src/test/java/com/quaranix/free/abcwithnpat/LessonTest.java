@@ -40,6 +40,16 @@ public class LessonTest extends ScreenTest {
     }
 
     @Test
+    public void everyLessonScreenReleasesItsPlayersWhenDestroyed() throws Exception {
+        for (char letter = 'A'; letter <= 'Z'; letter++) {
+            for (String kind : SCREENS) {
+                assertPlayersReleased(Class.forName(LessonTest.class.getPackage().getName() + "."
+                        + letter + kind + "Activity").asSubclass(Activity.class));
+            }
+        }
+    }
+
+    @Test
     public void backStopsTheClipAndGoesToMain() throws Exception {
         XplaceActivity screen = Robolectric.setupActivity(XplaceActivity.class);
         screen.onBackPressed();
@@ -54,11 +64,13 @@ public class LessonTest extends ScreenTest {
                 Robolectric.buildActivity(MnameActivity.class).setup();
         MediaPlayer clip = controller.get().mPlayer;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        int saved = clip.getCurrentPosition();
         controller.recreate();
-        assertTrue(clip.getCurrentPosition() >= 400);
+        assertTrue(saved >= 400);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(clip).getState());
         MediaPlayer restored = controller.get().mPlayer;
         assertTrue(restored.isPlaying());
-        assertTrue(restored.getCurrentPosition() >= clip.getCurrentPosition());
+        assertTrue(restored.getCurrentPosition() >= saved);
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class QuizTest extends ScreenTest {
@@ -49,6 +50,15 @@ public class QuizTest extends ScreenTest {
         assertFalse(screen.mPlayer.isPlaying());
         assertEquals("Find A", ((TextView) screen.findViewById(R.id.textView37)).getText().toString());
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void quizScreensReleaseTheirPlayersWhenDestroyed() throws Exception {
+        for (Class<? extends Activity> screen : Arrays.asList(AlphabetsActivity.class,
+                AlphabetActivity.class, FindThingsActivity.class, HiddenActivity.class,
+                HiddenThingActivity.class)) {
+            assertPlayersReleased(screen);
+        }
     }
 
     @Test

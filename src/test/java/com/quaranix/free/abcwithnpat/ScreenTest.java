@@ -1,5 +1,6 @@
 package com.quaranix.free.abcwithnpat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,9 +15,12 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Base of the screen tests: gives every clip the host's fake media, and walks screens as a child
@@ -66,5 +70,22 @@ public abstract class ScreenTest {
         Field f = activity.getClass().getDeclaredField(field);
         f.setAccessible(true);
         return (MediaPlayer) f.get(activity);
+    }
+
+    /** Opens the screen, then ends it as the system does after finish(): its players are released. */
+    static void assertPlayersReleased(Class<? extends Activity> screen) throws IllegalAccessException {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+        List<MediaPlayer> players = new ArrayList<>();
+        for (Field field : screen.getDeclaredFields()) {
+            if (field.getType() == MediaPlayer.class) {
+                field.setAccessible(true);
+                players.add((MediaPlayer) field.get(controller.get()));
+            }
+        }
+        controller.pause().stop().destroy();
+        for (MediaPlayer player : players) {
+            assertEquals(screen.getSimpleName() + " keeps a player",
+                    ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
     }
 }
