@@ -16,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 public class LessonTest extends ScreenTest {
@@ -100,12 +99,9 @@ public class LessonTest extends ScreenTest {
     }
 
     private static boolean clipPlays(Activity screen) throws IllegalAccessException {
-        for (Field field : screen.getClass().getDeclaredFields()) {
-            if (field.getType() == MediaPlayer.class) {
-                field.setAccessible(true);
-                if (((MediaPlayer) field.get(screen)).isPlaying()) {
-                    return true;
-                }
+        for (MediaPlayer player : players(screen)) {
+            if (player.isPlaying()) {
+                return true;
             }
         }
         return false;

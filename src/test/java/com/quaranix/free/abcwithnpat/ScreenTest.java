@@ -75,17 +75,23 @@ public abstract class ScreenTest {
     /** Opens the screen, then ends it as the system does after finish(): its players are released. */
     static void assertPlayersReleased(Class<? extends Activity> screen) throws IllegalAccessException {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
-        List<MediaPlayer> players = new ArrayList<>();
-        for (Field field : screen.getDeclaredFields()) {
-            if (field.getType() == MediaPlayer.class) {
-                field.setAccessible(true);
-                players.add((MediaPlayer) field.get(controller.get()));
-            }
-        }
+        List<MediaPlayer> players = players(controller.get());
         controller.pause().stop().destroy();
         for (MediaPlayer player : players) {
             assertEquals(screen.getSimpleName() + " keeps a player",
                     ShadowMediaPlayer.State.END, shadowOf(player).getState());
         }
+    }
+
+    /** Every player that the screen holds in a field of its own. */
+    static List<MediaPlayer> players(Activity screen) throws IllegalAccessException {
+        List<MediaPlayer> players = new ArrayList<>();
+        for (Field field : screen.getClass().getDeclaredFields()) {
+            if (field.getType() == MediaPlayer.class) {
+                field.setAccessible(true);
+                players.add((MediaPlayer) field.get(screen));
+            }
+        }
+        return players;
     }
 }
