@@ -29,7 +29,7 @@ public class AActivity extends AppCompatActivity {
 
         MobileAds.initialize(this,
                 "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // For ads
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -38,10 +38,10 @@ public class AActivity extends AppCompatActivity {
 
         mPlayer = MediaPlayer.create(this, R.raw.aa);
 
-        imageA = (ImageView) findViewById(R.id.imageView);
-        imaab = (ImageView) findViewById(R.id.imageView2);
-        image1 = (ImageView) findViewById(R.id.imageView5);
-        image2 = (ImageView) findViewById(R.id.imageView6);
+        imageA = findViewById(R.id.imageView);
+        imaab = findViewById(R.id.imageView2);
+        image1 = findViewById(R.id.imageView5);
+        image2 = findViewById(R.id.imageView6);
         mPlayer.start();
     }
 

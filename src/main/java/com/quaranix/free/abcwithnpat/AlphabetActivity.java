@@ -19,7 +19,7 @@ public class AlphabetActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_alphabet);
-        promptView = (TextView) findViewById(R.id.textView37);
+        promptView = findViewById(R.id.textView37);
         mPlayer = MediaPlayer.create(this, R.raw.match);
         player = MediaPlayer.create(this, R.raw.wrong);
         play = MediaPlayer.create(this, R.raw.win);

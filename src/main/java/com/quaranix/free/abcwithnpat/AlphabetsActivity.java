@@ -38,7 +38,7 @@ public class AlphabetsActivity extends AppCompatActivity {
         // Load ads into Interstitial Ads
         mInterstitialAd.loadAd(adRequest);
 
-        letterPromptView = (TextView) findViewById(R.id.textView37);
+        letterPromptView = findViewById(R.id.textView37);
         mPlayer = MediaPlayer.create(this, R.raw.match);
         player = MediaPlayer.create(this, R.raw.wrong);
         play = MediaPlayer.create(this, R.raw.win);

@@ -24,7 +24,7 @@ public class BActivity extends AppCompatActivity {
 
         MobileAds.initialize(this,
                 "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // For ads
         AdRequest adRequest = new AdRequest.Builder()
                 .build();

@@ -25,8 +25,8 @@ public class BthingActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bthing);
-        b=(Button)findViewById(R.id.button36);
-        iv=(ImageView)findViewById(R.id.imageView8);
+        b=findViewById(R.id.button36);
+        iv=findViewById(R.id.imageView8);
         mPlayer=MediaPlayer.create(this, R.raw.bulb);
         mPlayer.start();
     }

@@ -24,7 +24,7 @@ public class DActivity extends AppCompatActivity {
         MobileAds.initialize(DActivity.this,"ca-app-pub-0000000000000000~1111111111");
         // Requires a view with id adView in activity_d. The cast throws if that id belongs to
         // another view type.
-        mAdView=(AdView) findViewById(R.id.adView) ;
+        mAdView=findViewById(R.id.adView) ;
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mPlayer=MediaPlayer.create(this,R.raw.dd);

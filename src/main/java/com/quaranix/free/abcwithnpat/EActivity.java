@@ -23,7 +23,7 @@ public class EActivity extends AppCompatActivity {
         setContentView(R.layout.activity_e);
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mPlayer = MediaPlayer.create(this, R.raw.ee);

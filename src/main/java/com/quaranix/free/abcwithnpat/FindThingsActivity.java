@@ -29,17 +29,17 @@ MediaPlayer mPlayer;
 
         // The labels pair with the handlers in order: tv with pencil, tv1 with quilt, and on
         // through tv9 with yoyo. tv10 goes with zip and is bound to textView55.
-        tv=(TextView)findViewById(R.id.textView56);
-        tv1=(TextView)findViewById(R.id.textView57);
-        tv2=(TextView)findViewById(R.id.textView58);
-        tv3=(TextView)findViewById(R.id.textView59);
-        tv4=(TextView)findViewById(R.id.textView60);
-        tv5=(TextView)findViewById(R.id.textView61);
-        tv6=(TextView)findViewById(R.id.textView62);
-        tv7=(TextView)findViewById(R.id.textView63);
-        tv8=(TextView)findViewById(R.id.textView64);
-        tv9=(TextView)findViewById(R.id.textView65);
-        tv10=(TextView)findViewById(R.id.textView55);
+        tv=findViewById(R.id.textView56);
+        tv1=findViewById(R.id.textView57);
+        tv2=findViewById(R.id.textView58);
+        tv3=findViewById(R.id.textView59);
+        tv4=findViewById(R.id.textView60);
+        tv5=findViewById(R.id.textView61);
+        tv6=findViewById(R.id.textView62);
+        tv7=findViewById(R.id.textView63);
+        tv8=findViewById(R.id.textView64);
+        tv9=findViewById(R.id.textView65);
+        tv10=findViewById(R.id.textView55);
     }
 
     public void pencil(View view) {

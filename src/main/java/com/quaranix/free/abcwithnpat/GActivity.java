@@ -23,7 +23,7 @@ public class GActivity extends AppCompatActivity {
         // The SDK is initialized before the banner request is loaded into the adView from the
         // layout. That lookup needs setContentView to have run first.
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mPlayer = MediaPlayer.create(this, R.raw.gg);

@@ -47,15 +47,15 @@ public class HiddenActivity extends AppCompatActivity {
 
         // One short sound is reused for every find.
         mPlayer =MediaPlayer.create(this,R.raw.correct);
-        t=(TextView)findViewById(R.id.textView47);
-        tv1=(TextView)findViewById(R.id.textView48);
-        tv2=(TextView)findViewById(R.id.textView49);
-        tv3=(TextView)findViewById(R.id.textView50);
-        tv4=(TextView)findViewById(R.id.textView51);
-        tv5=(TextView)findViewById(R.id.textView52);
-        tv6=(TextView)findViewById(R.id.textView53);
-        tv7=(TextView)findViewById(R.id.textView54);
-        tv8=(TextView)findViewById(R.id.textView46);
+        t=findViewById(R.id.textView47);
+        tv1=findViewById(R.id.textView48);
+        tv2=findViewById(R.id.textView49);
+        tv3=findViewById(R.id.textView50);
+        tv4=findViewById(R.id.textView51);
+        tv5=findViewById(R.id.textView52);
+        tv6=findViewById(R.id.textView53);
+        tv7=findViewById(R.id.textView54);
+        tv8=findViewById(R.id.textView46);
 
     }
 

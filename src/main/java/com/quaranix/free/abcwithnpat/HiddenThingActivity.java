@@ -31,12 +31,12 @@ public class HiddenThingActivity extends AppCompatActivity {
 
         mPlayer =MediaPlayer.create(this,R.raw.correct);
 
-        tv=(TextView)findViewById(R.id.textView44);
-        tv1=(TextView)findViewById(R.id.textView45);
-        tv2=(TextView)findViewById(R.id.textView41);
-        tv3=(TextView)findViewById(R.id.textView42);
-        tv4=(TextView)findViewById(R.id.textView43);
-        tv5=(TextView)findViewById(R.id.textView40);
+        tv=findViewById(R.id.textView44);
+        tv1=findViewById(R.id.textView45);
+        tv2=findViewById(R.id.textView41);
+        tv3=findViewById(R.id.textView42);
+        tv4=findViewById(R.id.textView43);
+        tv5=findViewById(R.id.textView40);
     }
 
     /**

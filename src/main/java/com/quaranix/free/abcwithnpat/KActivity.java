@@ -22,7 +22,7 @@ public class KActivity extends AppCompatActivity {
         setContentView(R.layout.activity_k);
         // Initialize the ads SDK before the banner sends its first request.
         MobileAds.initialize(this, "ca-app-pub-3940256099942544~3347511713");
-        mAdView=(AdView) findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mPlayer=MediaPlayer.create(this, R.raw.kk);

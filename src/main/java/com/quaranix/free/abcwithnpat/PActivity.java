@@ -25,7 +25,7 @@ public class PActivity extends AppCompatActivity {
         setContentView(R.layout.activity_p);
         MobileAds.initialize(this,"ca-app-pub-3940256099942544~3347511713");
         // The layout must contain an AdView with id adView, or loadAd below fails.
-        mAdView=(AdView)findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
 
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

@@ -24,7 +24,7 @@ public class PplaceActivity extends AppCompatActivity {
         //ADMob
         MobileAds.initialize(this,"ca-app-pub-3940256099942544~3347511713");
         // Requires an AdView with id adView in activity_pplace, otherwise loadAd throws.
-        mAdView=(AdView)findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
 
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

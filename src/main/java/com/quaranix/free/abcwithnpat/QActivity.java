@@ -23,7 +23,7 @@ public class QActivity extends AppCompatActivity {
         setContentView(R.layout.activity_q);
         MobileAds.initialize(this,"ca-app-pub-3940256099942544~3347511713");
         // The layout must hold an AdView with id adView, or the loadAd call fails.
-        mAdView=(AdView)findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
 
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

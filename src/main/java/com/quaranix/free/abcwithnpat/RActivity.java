@@ -24,7 +24,7 @@ public class RActivity extends AppCompatActivity {
         setContentView(R.layout.activity_r);
         MobileAds.initialize(this,"ca-app-pub-3940256099942544~3347511713");
         // activity_r must contain an AdView with id adView, or loadAd fails.
-        mAdView=(AdView)findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
 
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

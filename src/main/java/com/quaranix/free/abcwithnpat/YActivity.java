@@ -23,7 +23,7 @@ public class YActivity extends AppCompatActivity {
         setContentView(R.layout.activity_y);
 
         MobileAds.initialize(this, "ca-app-pub-3940256099942544~3347511713");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
