@@ -7,47 +7,47 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 /**
- * Uses two players. mplayer holds the clip played on open, and mPlayer holds the sound played on
- * tap.
+ * Uses two players. mPlayer holds the clip played on open, and mSoundPlayer holds the sound
+ * played on tap.
  */
 public class CanimalActivity extends AppCompatActivity {
+    MediaPlayer mSoundPlayer;
     MediaPlayer mPlayer;
-    MediaPlayer mplayer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_canimal);
-        mPlayer=MediaPlayer.create(this, R.raw.catsound);
-        mplayer=MediaPlayer.create(this, R.raw.cat);
-        // Only mplayer starts on open. mPlayer waits for sound().
-        mplayer.start();
+        mSoundPlayer=MediaPlayer.create(this, R.raw.catsound);
+        mPlayer=MediaPlayer.create(this, R.raw.cat);
+        // Only mPlayer starts on open. mSoundPlayer waits for sound().
+        mPlayer.start();
     }
     public void cnext(View view){
         Intent i = new Intent(this, CthingActivity.class);
-        mplayer.stop();
+        mPlayer.stop();
 
         // Both players are stopped so neither carries over into CthingActivity.
-        mPlayer.stop();
+        mSoundPlayer.stop();
         startActivity(i);
         finish();
     }
     public void sound(View view){
-        mPlayer.start();
+        mSoundPlayer.start();
     }
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         // Only the opening clip's position is saved and restored. The tap sound's position is not
         // kept.
-        outState.putInt("possition",mplayer.getCurrentPosition());
-        mplayer.pause();
+        outState.putInt("possition",mPlayer.getCurrentPosition());
+        mPlayer.pause();
         super.onSaveInstanceState(outState);
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         int currentpossition=savedInstanceState.getInt("possition");
-        mplayer.seekTo(currentpossition);
+        mPlayer.seekTo(currentpossition);
         super.onRestoreInstanceState(savedInstanceState);
     }
     @Override
@@ -55,13 +55,13 @@ public class CanimalActivity extends AppCompatActivity {
         Intent intent=new Intent(this,  MainActivity.class);
         startActivity(intent);
         finish();
+        mSoundPlayer.stop();
         mPlayer.stop();
-        mplayer.stop();
     }
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mSoundPlayer.release();
         mPlayer.release();
-        mplayer.release();
     }
 }

@@ -7,43 +7,44 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 /**
- * Last D screen. mplayer holds the clip played on open, and mPlayer holds the beat played on tap.
+ * Last D screen. mPlayer holds the clip played on open, and mSoundPlayer holds the beat played
+ * on tap.
  */
 public class DthingActivity extends AppCompatActivity {
-    MediaPlayer mPlayer,mplayer;
+    MediaPlayer mSoundPlayer,mPlayer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dthing);
-        mPlayer=MediaPlayer.create(this, R.raw.bet);
-        mplayer=MediaPlayer.create(this, R.raw.drum);
-        // Only mplayer starts on open. mPlayer waits for beat().
-        mplayer.start();
+        mSoundPlayer=MediaPlayer.create(this, R.raw.bet);
+        mPlayer=MediaPlayer.create(this, R.raw.drum);
+        // Only mPlayer starts on open. mSoundPlayer waits for beat().
+        mPlayer.start();
     }
     public void dnext(View view){
         Intent i = new Intent(this, MainActivity.class);
-        mplayer.stop();
-        // Both players are stopped so neither keeps sounding after MainActivity opens.
         mPlayer.stop();
+        // Both players are stopped so neither keeps sounding after MainActivity opens.
+        mSoundPlayer.stop();
         startActivity(i);
         finish();
     }
     public void beat(View view){
-        mPlayer.start();
+        mSoundPlayer.start();
     }
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         // Only the opening clip's position is saved and restored. The beat's position is not kept.
-        outState.putInt("possition",mplayer.getCurrentPosition());
-        mplayer.pause();
+        outState.putInt("possition",mPlayer.getCurrentPosition());
+        mPlayer.pause();
         super.onSaveInstanceState(outState);
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         int currentpossition=savedInstanceState.getInt("possition");
-        mplayer.seekTo(currentpossition);
+        mPlayer.seekTo(currentpossition);
         super.onRestoreInstanceState(savedInstanceState);
     }
     @Override
@@ -51,13 +52,13 @@ public class DthingActivity extends AppCompatActivity {
         Intent intent=new Intent(this,  MainActivity.class);
         startActivity(intent);
         finish();
-        mplayer.stop();
         mPlayer.stop();
+        mSoundPlayer.stop();
     }
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mSoundPlayer.release();
         mPlayer.release();
-        mplayer.release();
     }
 }

@@ -19,10 +19,10 @@ public class GthingActivity extends AppCompatActivity {
 
     private InterstitialAd mInterstitialAd;
     /**
-     * mPlayer plays only when play() is called. mplayer starts on open and is the only one saved
-     * and restored.
+     * mSoundPlayer plays only when play() is called. mPlayer starts on open and is the only one
+     * saved and restored.
      */
-    MediaPlayer mPlayer,mplayer;
+    MediaPlayer mSoundPlayer,mPlayer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -32,9 +32,9 @@ public class GthingActivity extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
-        mPlayer=MediaPlayer.create(GthingActivity.this,R.raw.fifth);
-        mplayer=MediaPlayer.create(GthingActivity.this,R.raw.guitar);
-        mplayer.start();
+        mSoundPlayer=MediaPlayer.create(GthingActivity.this,R.raw.fifth);
+        mPlayer=MediaPlayer.create(GthingActivity.this,R.raw.guitar);
+        mPlayer.start();
     }
     public void gnext(View view){
 
@@ -48,8 +48,8 @@ public class GthingActivity extends AppCompatActivity {
                 public void onAdClosed() {
                     super.onAdClosed();
                     Intent intm = new Intent(GthingActivity.this, MainActivity.class);
+                    mSoundPlayer.stop();
                     mPlayer.stop();
-                    mplayer.stop();
                     startActivity(intm);
                     finish();
                 }
@@ -57,26 +57,26 @@ public class GthingActivity extends AppCompatActivity {
 
         }else {
         Intent in=new Intent(GthingActivity.this,MainActivity.class);
+        mSoundPlayer.stop();
         mPlayer.stop();
-        mplayer.stop();
         startActivity(in);
         finish();
     }
     }
     public void play(View view){
-        mPlayer.start();
+        mSoundPlayer.start();
 
     }
 
     protected void onSaveInstanceState(Bundle outState) {
-        // Only mplayer's position is kept under "possition"; mPlayer's is not.
-        outState.putInt("possition",mplayer.getCurrentPosition());
-        mplayer.pause();
+        // Only mPlayer's position is kept under "possition"; mSoundPlayer's is not.
+        outState.putInt("possition",mPlayer.getCurrentPosition());
+        mPlayer.pause();
         super.onSaveInstanceState(outState);
     }
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         int position = savedInstanceState.getInt("possition");
-        mplayer.seekTo(position);
+        mPlayer.seekTo(position);
         super.onRestoreInstanceState(savedInstanceState);
     }
 
@@ -85,14 +85,14 @@ public class GthingActivity extends AppCompatActivity {
         Intent intmain=new Intent(GthingActivity.this,MainActivity.class);
         startActivity(intmain);
         finish();
+        mSoundPlayer.stop();
         mPlayer.stop();
-        mplayer.stop();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mSoundPlayer.release();
         mPlayer.release();
-        mplayer.release();
     }
 }

@@ -7,27 +7,27 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 /**
- * Animal screen for L. It holds two players whose names differ only in case, and it leads on to
+ * Animal screen for L. It holds two players, the narration and the roar, and it leads on to
  * LthingActivity.
  */
 public class LanimalActivity extends AppCompatActivity {
     // Sound played by roar()
-    MediaPlayer mPlayer;
+    MediaPlayer mSoundPlayer;
     // Narration started with the screen
-    MediaPlayer mplayer;
+    MediaPlayer mPlayer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lanimal);
-        mPlayer=MediaPlayer.create(this, R.raw.le);
-        mplayer=MediaPlayer.create(this, R.raw.leopard);
-        mplayer.start();
+        mSoundPlayer=MediaPlayer.create(this, R.raw.le);
+        mPlayer=MediaPlayer.create(this, R.raw.leopard);
+        mPlayer.start();
     }
 
     public void lnext(View view) {
         Intent objIntent=new Intent(LanimalActivity.this,LthingActivity.class);
-        mplayer.stop();
+        mPlayer.stop();
         startActivity(objIntent);
         finish();
     }
@@ -36,18 +36,18 @@ public class LanimalActivity extends AppCompatActivity {
      * from the top.
      */
     public void roar(View view) {
-        mPlayer.start();
+        mSoundPlayer.start();
     }
     protected void onSaveInstanceState(Bundle savedInstanceState) {
         // Only the narration's spot is saved and restored here.
-        savedInstanceState.putInt("possition",mplayer.getCurrentPosition());
-        mplayer.pause();
+        savedInstanceState.putInt("possition",mPlayer.getCurrentPosition());
+        mPlayer.pause();
         super.onSaveInstanceState(savedInstanceState);
     }
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         int position=savedInstanceState.getInt("possition");
-        mplayer.seekTo(position);
+        mPlayer.seekTo(position);
         super.onRestoreInstanceState(savedInstanceState);
     }
 
@@ -59,14 +59,14 @@ public class LanimalActivity extends AppCompatActivity {
         Intent i =new Intent(this,MainActivity.class);
         startActivity(i);
         finish();
-        mplayer.stop();
         mPlayer.stop();
+        mSoundPlayer.stop();
 
     }
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mSoundPlayer.release();
         mPlayer.release();
-        mplayer.release();
     }
 }

@@ -7,49 +7,49 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 /**
- * Uses two players: mplayer starts on open, and mPlayer plays only when sing is tapped.
+ * Uses two players: mPlayer starts on open, and mSoundPlayer plays only when sing is tapped.
  */
 public class PanimalActivity extends AppCompatActivity {
+    MediaPlayer mSoundPlayer;
     MediaPlayer mPlayer;
-    MediaPlayer mplayer;
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_panimal);
-        mPlayer=MediaPlayer.create(this,R.raw.parrot);
-        mplayer=MediaPlayer.create(this,R.raw.prot);
-        // Only mplayer starts here. mPlayer stays prepared until sing() calls start().
-        mplayer.start();
+        mSoundPlayer=MediaPlayer.create(this,R.raw.parrot);
+        mPlayer=MediaPlayer.create(this,R.raw.prot);
+        // Only mPlayer starts here. mSoundPlayer stays prepared until sing() calls start().
+        mPlayer.start();
     }
     public void pnext(View v)
     {
         Intent i=new Intent(PanimalActivity.this,PthingActivity.class);
         // Both are stopped because either one may be playing when next is tapped.
+        mSoundPlayer.stop();
         mPlayer.stop();
-        mplayer.stop();
         startActivity(i);
         finish();
     }
     public void sing(View v)
     {
-        mPlayer.start();
+        mSoundPlayer.start();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        // Only mplayer's position is saved and restored. mPlayer's position is not kept.
-        int value=mplayer.getCurrentPosition();
+        // Only mPlayer's position is saved and restored. mSoundPlayer's position is not kept.
+        int value=mPlayer.getCurrentPosition();
         outState.putInt("possition",value);
-        mplayer.pause();
+        mPlayer.pause();
         super.onSaveInstanceState(outState);
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         int value=savedInstanceState.getInt("possition");
-        mplayer.seekTo(value);
+        mPlayer.seekTo(value);
         super.onRestoreInstanceState(savedInstanceState);
     }
 
@@ -58,13 +58,13 @@ public class PanimalActivity extends AppCompatActivity {
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
         finish();
+        mSoundPlayer.stop();
         mPlayer.stop();
-        mplayer.stop();
     }
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mSoundPlayer.release();
         mPlayer.release();
-        mplayer.release();
     }
 }

@@ -92,9 +92,9 @@ public class LessonTest extends ScreenTest {
                 {PanimalActivity.class, "Sing"}};
         for (Object[] sound : sounds) {
             Activity screen = Robolectric.setupActivity(((Class<?>) sound[0]).asSubclass(Activity.class));
-            assertFalse(player(screen, "mPlayer").isPlaying());
+            assertFalse(player(screen, "mSoundPlayer").isPlaying());
             tap(screen, (String) sound[1]);
-            assertTrue(sound[1] + " is silent", player(screen, "mPlayer").isPlaying());
+            assertTrue(sound[1] + " is silent", player(screen, "mSoundPlayer").isPlaying());
         }
     }
 
