@@ -14,15 +14,15 @@ import android.widget.TextView;
 public class AlphabetActivity extends AppCompatActivity {
 
     private TextView promptView;
-    MediaPlayer mPlayer, player, play;
+    MediaPlayer mPlayer, mWrongPlayer, mWinPlayer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_alphabet);
         promptView = findViewById(R.id.textView37);
         mPlayer = MediaPlayer.create(this, R.raw.match);
-        player = MediaPlayer.create(this, R.raw.wrong);
-        play = MediaPlayer.create(this, R.raw.win);
+        mWrongPlayer = MediaPlayer.create(this, R.raw.wrong);
+        mWinPlayer = MediaPlayer.create(this, R.raw.win);
     }
 
     public void n(View view) {
@@ -34,7 +34,7 @@ public class AlphabetActivity extends AppCompatActivity {
             promptView.setText("Find O");
             mPlayer.start();
         } else
-            player.start();
+            mWrongPlayer.start();
     }
 
     public void o(View view) {
@@ -42,7 +42,7 @@ public class AlphabetActivity extends AppCompatActivity {
             promptView.setText("Find P");
             mPlayer.start();
         } else
-            player.start();
+            mWrongPlayer.start();
     }
 
     public void p(View view) {
@@ -50,7 +50,7 @@ public class AlphabetActivity extends AppCompatActivity {
             promptView.setText("Find Q");
             mPlayer.start();
         } else
-            player.start();
+            mWrongPlayer.start();
     }
 
     public void q(View view) {
@@ -58,7 +58,7 @@ public class AlphabetActivity extends AppCompatActivity {
             promptView.setText("Find R");
             mPlayer.start();
         } else
-            player.start();
+            mWrongPlayer.start();
     }
 
     public void r(View view) {
@@ -66,7 +66,7 @@ public class AlphabetActivity extends AppCompatActivity {
             promptView.setText("Find S");
             mPlayer.start();
         } else
-            player.start();
+            mWrongPlayer.start();
     }
 
     public void s(View view) {
@@ -74,7 +74,7 @@ public class AlphabetActivity extends AppCompatActivity {
             promptView.setText("Find T");
             mPlayer.start();
         } else
-            player.start();
+            mWrongPlayer.start();
     }
 
     public void t(View view) {
@@ -82,7 +82,7 @@ public class AlphabetActivity extends AppCompatActivity {
             promptView.setText("Find U");
             mPlayer.start();
         } else
-            player.start();
+            mWrongPlayer.start();
     }
 
     public void u(View view) {
@@ -90,7 +90,7 @@ public class AlphabetActivity extends AppCompatActivity {
             promptView.setText("Find V");
             mPlayer.start();
         } else
-            player.start();
+            mWrongPlayer.start();
     }
 
     public void v(View view) {
@@ -98,7 +98,7 @@ public class AlphabetActivity extends AppCompatActivity {
             promptView.setText("Find W");
             mPlayer.start();
         } else
-            player.start();
+            mWrongPlayer.start();
     }
 
     public void w(View view) {
@@ -106,7 +106,7 @@ public class AlphabetActivity extends AppCompatActivity {
             promptView.setText("Find X");
             mPlayer.start();
         } else
-            player.start();
+            mWrongPlayer.start();
     }
 
     public void x(View view) {
@@ -114,7 +114,7 @@ public class AlphabetActivity extends AppCompatActivity {
             promptView.setText("Find Y");
             mPlayer.start();
         } else
-            player.start();
+            mWrongPlayer.start();
     }
 
     public void y(View view) {
@@ -123,25 +123,25 @@ public class AlphabetActivity extends AppCompatActivity {
 
             mPlayer.start();
         } else
-            player.start();
+            mWrongPlayer.start();
     }
 
     public void z(View view) {
         if(promptView.getText().toString().matches("Find Z")) {
             // The win sound is started and the screen is finished right away, since Z has no next
             // prompt to set.
-            play.start();
+            mWinPlayer.start();
             Intent main = new Intent(AlphabetActivity.this,CongoActivity.class);
             startActivity(main);
             finish();
         } else
-            player.start();
+            mWrongPlayer.start();
     }
     @Override
     protected void onDestroy() {
         super.onDestroy();
         mPlayer.release();
-        player.release();
-        play.release();
+        mWrongPlayer.release();
+        mWinPlayer.release();
     }
 }

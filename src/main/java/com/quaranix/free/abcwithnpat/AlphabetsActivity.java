@@ -18,7 +18,7 @@ import com.google.android.gms.ads.MobileAds;
  * leads to AlphabetActivity for N onward.
  */
 public class AlphabetsActivity extends AppCompatActivity {
-    MediaPlayer mPlayer, player, play;
+    MediaPlayer mPlayer, mWrongPlayer, mWinPlayer;
     private InterstitialAd mInterstitialAd;
 
     private TextView letterPromptView;
@@ -40,8 +40,8 @@ public class AlphabetsActivity extends AppCompatActivity {
 
         letterPromptView = findViewById(R.id.textView37);
         mPlayer = MediaPlayer.create(this, R.raw.match);
-        player = MediaPlayer.create(this, R.raw.wrong);
-        play = MediaPlayer.create(this, R.raw.win);
+        mWrongPlayer = MediaPlayer.create(this, R.raw.wrong);
+        mWinPlayer = MediaPlayer.create(this, R.raw.win);
     }
 
     public void a(View v) {
@@ -53,7 +53,7 @@ public class AlphabetsActivity extends AppCompatActivity {
             letterPromptView.setText("Find B");
             mPlayer.start();
         } else
-            player.start();
+            mWrongPlayer.start();
     }
 
     public void b(View view) {
@@ -61,7 +61,7 @@ public class AlphabetsActivity extends AppCompatActivity {
             letterPromptView.setText("Find C");
             mPlayer.start();
         } else
-            player.start();
+            mWrongPlayer.start();
     }
 
     public void c(View view) {
@@ -69,7 +69,7 @@ public class AlphabetsActivity extends AppCompatActivity {
             letterPromptView.setText("Find D");
             mPlayer.start();
         } else
-            player.start();
+            mWrongPlayer.start();
     }
 
     public void d(View view) {
@@ -77,7 +77,7 @@ public class AlphabetsActivity extends AppCompatActivity {
             letterPromptView.setText("Find E");
             mPlayer.start();
         } else
-            player.start();
+            mWrongPlayer.start();
     }
 
     public void e(View view) {
@@ -85,7 +85,7 @@ public class AlphabetsActivity extends AppCompatActivity {
             letterPromptView.setText("Find F");
             mPlayer.start();
         } else
-            player.start();
+            mWrongPlayer.start();
     }
 
     public void f(View view) {
@@ -93,7 +93,7 @@ public class AlphabetsActivity extends AppCompatActivity {
             letterPromptView.setText("Find G");
             mPlayer.start();
         } else
-            player.start();
+            mWrongPlayer.start();
     }
 
     public void g(View view) {
@@ -101,7 +101,7 @@ public class AlphabetsActivity extends AppCompatActivity {
             letterPromptView.setText("Find H");
             mPlayer.start();
         } else
-            player.start();
+            mWrongPlayer.start();
     }
 
     public void h(View view) {
@@ -109,7 +109,7 @@ public class AlphabetsActivity extends AppCompatActivity {
             letterPromptView.setText("Find I");
             mPlayer.start();
         } else
-            player.start();
+            mWrongPlayer.start();
     }
 
     public void i(View view) {
@@ -117,7 +117,7 @@ public class AlphabetsActivity extends AppCompatActivity {
             letterPromptView.setText("Find J");
             mPlayer.start();
         } else
-            player.start();
+            mWrongPlayer.start();
     }
 
     public void j(View view) {
@@ -125,7 +125,7 @@ public class AlphabetsActivity extends AppCompatActivity {
             letterPromptView.setText("Find K");
             mPlayer.start();
         } else
-            player.start();
+            mWrongPlayer.start();
     }
 
     public void k(View view) {
@@ -133,7 +133,7 @@ public class AlphabetsActivity extends AppCompatActivity {
             letterPromptView.setText("Find L");
             mPlayer.start();
         } else
-            player.start();
+            mWrongPlayer.start();
     }
 
     public void l(View view) {
@@ -141,12 +141,12 @@ public class AlphabetsActivity extends AppCompatActivity {
             letterPromptView.setText("Find M");
             mPlayer.start();
         } else
-            player.start();
+            mWrongPlayer.start();
     }
 
     public void m(View view) {
         if(letterPromptView.getText().toString().matches("Find M")) {
-            play.start();
+            mWinPlayer.start();
             Intent main = new Intent(AlphabetsActivity.this,AlphabetActivity.class);
             // The ad is shown only if loading has already finished; otherwise the quiz moves on
             // without an ad and logs it.
@@ -167,13 +167,13 @@ public class AlphabetsActivity extends AppCompatActivity {
                 finish();
             }
         } else
-            player.start();
+            mWrongPlayer.start();
     }
     @Override
     protected void onDestroy() {
         super.onDestroy();
         mPlayer.release();
-        player.release();
-        play.release();
+        mWrongPlayer.release();
+        mWinPlayer.release();
     }
 }

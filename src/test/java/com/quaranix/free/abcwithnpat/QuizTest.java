@@ -46,7 +46,7 @@ public class QuizTest extends ScreenTest {
     public void wrongLetterPlaysTheWrongSoundAndKeepsThePrompt() throws Exception {
         AlphabetsActivity screen = Robolectric.setupActivity(AlphabetsActivity.class);
         tap(screen, "B");
-        assertTrue(screen.player.isPlaying());
+        assertTrue(screen.mWrongPlayer.isPlaying());
         assertFalse(screen.mPlayer.isPlaying());
         assertEquals("Find A", ((TextView) screen.findViewById(R.id.textView37)).getText().toString());
         assertNull(shadowOf(screen).getNextStartedActivity());
