@@ -27,8 +27,8 @@ import javax.inject.Inject;
  * grid stays marked and turns gray in the list; the clock stops once every word is found.
  */
 public class GamePlayActivity extends FullscreenActivity {
-    private static final String EXTRA_ROW = "com.aar.app.wordsearch.features.gameplay.GamePlayActivity.ROW";
-    private static final String EXTRA_COL = "com.aar.app.wordsearch.features.gameplay.GamePlayActivity.COL";
+    public static final String EXTRA_ROW = "com.aar.app.wordsearch.features.gameplay.GamePlayActivity.ROW";
+    public static final String EXTRA_COL = "com.aar.app.wordsearch.features.gameplay.GamePlayActivity.COL";
 
     // Public, since the hand-written AppComponent sets it from another package.
     @Inject

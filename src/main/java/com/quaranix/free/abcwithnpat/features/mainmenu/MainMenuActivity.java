@@ -57,27 +57,27 @@ public class MainMenuActivity extends FullscreenActivity {
     @OnClick(R.id.button2)
     public void onGameClick() {
         Intent gamePlayIntent = new Intent(this, GamePlayActivity.class);
-        // GamePlayActivity must read these exact keys. ROW equals COL, giving a 5 by 5 grid.
-        gamePlayIntent.putExtra("com.aar.app.wordsearch.features.gameplay.GamePlayActivity.ROW",5);
-        gamePlayIntent.putExtra("com.aar.app.wordsearch.features.gameplay.GamePlayActivity.COL",5);
+        // ROW equals COL, giving a 5 by 5 grid.
+        gamePlayIntent.putExtra(GamePlayActivity.EXTRA_ROW,5);
+        gamePlayIntent.putExtra(GamePlayActivity.EXTRA_COL,5);
         startActivity(gamePlayIntent);
     }
 
     @OnClick(R.id.button3)
-    public void GameClick(){
+    public void onMediumGameClick(){
         Intent gamePlayIntent = new Intent(this, GamePlayActivity.class);
         // Same keys, for an 8 by 8 grid.
-        gamePlayIntent.putExtra("com.aar.app.wordsearch.features.gameplay.GamePlayActivity.ROW",8);
-        gamePlayIntent.putExtra("com.aar.app.wordsearch.features.gameplay.GamePlayActivity.COL",8);
+        gamePlayIntent.putExtra(GamePlayActivity.EXTRA_ROW,8);
+        gamePlayIntent.putExtra(GamePlayActivity.EXTRA_COL,8);
         startActivity(gamePlayIntent);
     }
 
     @OnClick(R.id.button4)
-    public void GamClick(){
+    public void onLargeGameClick(){
         Intent gamePlayIntent = new Intent(this, GamePlayActivity.class);
         // Same keys, for a 12 by 12 grid.
-        gamePlayIntent.putExtra("com.aar.app.wordsearch.features.gameplay.GamePlayActivity.ROW",12);
-        gamePlayIntent.putExtra("com.aar.app.wordsearch.features.gameplay.GamePlayActivity.COL",12);
+        gamePlayIntent.putExtra(GamePlayActivity.EXTRA_ROW,12);
+        gamePlayIntent.putExtra(GamePlayActivity.EXTRA_COL,12);
         startActivity(gamePlayIntent);
     }
 

@@ -46,20 +46,20 @@ public class MainMenuActivity_ViewBinding implements Unbinder {
                 target.onGameClick();
             }
         });
-        view = Utils.findRequiredView(source, R.id.button3, "method 'GameClick'");
+        view = Utils.findRequiredView(source, R.id.button3, "method 'onMediumGameClick'");
         view2131296384 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
-                target.GameClick();
+                target.onMediumGameClick();
             }
         });
-        view = Utils.findRequiredView(source, R.id.button4, "method 'GamClick'");
+        view = Utils.findRequiredView(source, R.id.button4, "method 'onLargeGameClick'");
         view2131296395 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
-                target.GamClick();
+                target.onLargeGameClick();
             }
         });
 

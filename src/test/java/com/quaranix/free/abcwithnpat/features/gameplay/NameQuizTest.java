@@ -28,8 +28,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NameQuizTest {
-    private static final String KEY = "com.aar.app.wordsearch.features.gameplay.GamePlayActivity.";
-
     @Test
     public void findsEveryWordByDragging() {
         AssesmentActivity quizzes = Robolectric.setupActivity(AssesmentActivity.class);
@@ -39,8 +37,8 @@ public class NameQuizTest {
         menu.findViewById(R.id.button2).performClick();
         Intent intent = shadowOf(menu).getNextStartedActivity();
         assertEquals(GamePlayActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(5, intent.getIntExtra(KEY + "ROW", 0));
-        assertEquals(5, intent.getIntExtra(KEY + "COL", 0));
+        assertEquals(5, intent.getIntExtra(GamePlayActivity.EXTRA_ROW, 0));
+        assertEquals(5, intent.getIntExtra(GamePlayActivity.EXTRA_COL, 0));
 
         GamePlayActivity game = Robolectric.buildActivity(GamePlayActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
